@@ -1,0 +1,5 @@
+package com.telnetia.body;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
