@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.ads.AdView;
 
@@ -42,8 +41,7 @@ public class AdsTest {
 
 	static void assertFilled(MainActivity main, Complete squat) {
 		assertEquals(7, ((ListView) main.findViewById(R.id.listView1)).getAdapter().getCount());
-		assertEquals(squat.getString(R.string.leg1),
-				((TextView) squat.findViewById(R.id.bon)).getText().toString());
+		assertEquals(squat.getString(R.string.leg1), ScreensTest.text(squat, R.id.bon));
 	}
 
 	@Test
