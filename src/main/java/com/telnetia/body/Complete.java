@@ -181,9 +181,9 @@ public class Complete extends ActionBarActivity implements AdListener {
 			btn.setText(R.string.sh4);
 			imv.setImageResource(R.drawable.sho);
 			txv1.setText(R.string.instruction);
-			txv2.setText(R.string.barbellUprightRow);
+			txv2.setText(R.string.dumbbellLateralRaise);
 			txv3.setText(R.string.tp4);
-			txv4.setText(R.string.brt);
+			txv4.setText(R.string.dlr);
 
 		}
 
@@ -255,7 +255,7 @@ public class Complete extends ActionBarActivity implements AdListener {
 			btn.setText(R.string.back5);
 			imv.setImageResource(R.drawable.bk);
 			txv1.setText(R.string.instruction);
-			txv2.setText(R.string.seatedBent);
+			txv2.setText(R.string.hyperExtensions);
 			
 
 		}

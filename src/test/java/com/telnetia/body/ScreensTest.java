@@ -93,6 +93,12 @@ public class ScreensTest {
 		assertEquals(situp.getString(R.string.DeclinSitUp), text(situp, R.id.textView2));
 		assertEquals(situp.getString(R.string.dlsu), text(situp, R.id.textView4));
 
+		Complete raise = detail("Dumbbell Lateral Raise");
+		assertEquals(raise.getString(R.string.dumbbellLateralRaise), text(raise, R.id.textView2));
+		assertEquals(raise.getString(R.string.dlr), text(raise, R.id.textView4));
+		Complete hyper = detail("Hyper Extensions");
+		assertEquals(hyper.getString(R.string.hyperExtensions), text(hyper, R.id.textView2));
+
 		Complete none = detail("Leg Curl");
 		assertEquals(none.getString(R.string.app_name), text(none, R.id.bon));
 		assertEquals("", text(none, R.id.textView2));
