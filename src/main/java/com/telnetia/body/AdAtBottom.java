@@ -1,7 +1,6 @@
 package com.telnetia.body;
 
 import android.content.Context;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,15 +29,6 @@ public class AdAtBottom  extends RelativeLayout{
         view = inflater.inflate(R.layout.display_ad, null);
         view.isInEditMode();
         adView = (AdView) view.findViewById(R.id.adView);
-        Thread t = new Thread()
-        {
-            public void run()
-            {
-                Looper.prepare();
-                adView.loadAd(new AdRequest());
-            }
-        };
-        t.start();
         adView.loadAd(new AdRequest());
         addView(view);
     }//constructor fun.
@@ -58,7 +48,7 @@ public class AdAtBottom  extends RelativeLayout{
         // Look up the AdView as a resource and load a request.
         adView = (AdView) view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest();
-        adRequest.addTestDevice("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        adRequest.addTestDevice(AdRequest.TEST_EMULATOR);
         adView.loadAd(adRequest);
         addView(view);
     }//constructor fun.
