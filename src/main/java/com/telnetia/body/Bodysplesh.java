@@ -8,11 +8,12 @@ import android.support.v7.app.ActionBarActivity;
  * Splash screen. MainActivity opens after about 3 seconds (30 sleeps of 100 ms each).
  */
 public class Bodysplesh extends ActionBarActivity {
+	Thread logoTimer;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bodysplash);
-		Thread logoTimer=new Thread(){
+		logoTimer=new Thread(){
 			public void run(){
 				try{
 					int logoTimer=0;
@@ -33,6 +34,12 @@ public class Bodysplesh extends ActionBarActivity {
 			}
 		};
 		logoTimer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		logoTimer.interrupt();
+		super.onDestroy();
 	}
 
 }

@@ -449,6 +449,14 @@ public class Complete extends ActionBarActivity implements AdListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onDismissScreen(Ad arg0) {
 		// dialog exists only on the online path, which is the only path that registers this
 		// listener. Closing the interstitial ends the loading dialog.

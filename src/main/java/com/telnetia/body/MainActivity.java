@@ -97,6 +97,14 @@ public class MainActivity extends ActionBarActivity implements AdListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onDismissScreen(Ad arg0) {
 		// Ends the loading dialog when the interstitial closes. This only runs on the online path,
 		// where dialog is set.
