@@ -16,10 +16,10 @@ public class Bodysplesh extends ActionBarActivity {
 		logoTimer=new Thread(){
 			public void run(){
 				try{
-					int logoTimer=0;
-					while(logoTimer<3000){
+					int waited=0;
+					while(waited<3000){
 						sleep(100);
-						logoTimer+=100;
+						waited+=100;
 					}
 					startActivity(new Intent(Bodysplesh.this,MainActivity.class));
 					

@@ -78,10 +78,10 @@ public class Complete extends ActionBarActivity implements AdListener {
 		final TextView txv2 = (TextView) findViewById(R.id.textView2);
 		final TextView txv3 = (TextView) findViewById(R.id.textView3);
 		final TextView txv4 = (TextView) findViewById(R.id.textView4);
-		Intent index = getIntent();
+		Intent intent = getIntent();
 		// The "name" extra is required, because equals is called on it below. It is matched
 		// exactly, including case and spaces.
-		final String name = index.getStringExtra("name");
+		final String name = intent.getStringExtra("name");
 		Log.d("name", name);
 
 		// Every name is checked with its own if, not else-if. All matching blocks run in order,
@@ -457,25 +457,25 @@ public class Complete extends ActionBarActivity implements AdListener {
 	}
 
 	@Override
-	public void onDismissScreen(Ad arg0) {
+	public void onDismissScreen(Ad ad) {
 		// dialog exists only on the online path, which is the only path that registers this
 		// listener. Closing the interstitial ends the loading dialog.
 		dialog.cancel();
 	}
 
 	@Override
-	public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1) {
+	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
 		// A failed load also cancels the dialog, so the screen is usable without an ad.
 		dialog.cancel();
 	}
 
 	@Override
-	public void onLeaveApplication(Ad arg0) {
+	public void onLeaveApplication(Ad ad) {
 
 	}
 
 	@Override
-	public void onPresentScreen(Ad arg0) {
+	public void onPresentScreen(Ad ad) {
 
 	}
 
