@@ -27,7 +27,6 @@ public class AdAtBottom  extends RelativeLayout{
         // There is no parent at inflate time, so the root layout params from display_ad are not
         // applied. addView below gives it default params.
         view = inflater.inflate(R.layout.display_ad, null);
-        view.isInEditMode();
         adView = (AdView) view.findViewById(R.id.adView);
         adView.loadAd(new AdRequest());
         addView(view);

@@ -38,14 +38,6 @@ public class Complete extends ActionBarActivity implements AdListener {
 		if (netInfo == null) {
 
 			setContentView(R.layout.complete);
-			final Button btn = (Button) findViewById(R.id.bon);
-			final ImageView imv = (ImageView) findViewById(R.id.imageView1);
-			final TextView txv1 = (TextView) findViewById(R.id.textView1);
-			final TextView txv2 = (TextView) findViewById(R.id.textView2);
-			final TextView txv3 = (TextView) findViewById(R.id.textView3);
-			final TextView txv4 = (TextView) findViewById(R.id.textView4);
-
-
 		} else {
 			// ADS******************************************************************
 			dialog = ProgressDialog.show(this, "", "Loading...", true, false);
@@ -54,14 +46,8 @@ public class Complete extends ActionBarActivity implements AdListener {
 					"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 			interstitialAd.setAdListener(this);
 			// The interstitial is set up and its listener set before this call. The layout is set
-			// again here, and the views are looked up on it.
+			// again here.
 			setContentView(R.layout.complete);
-			final Button btn = (Button) findViewById(R.id.bon);
-			final ImageView imv = (ImageView) findViewById(R.id.imageView1);
-			final TextView txv1 = (TextView) findViewById(R.id.textView1);
-			final TextView txv2 = (TextView) findViewById(R.id.textView2);
-			final TextView txv3 = (TextView) findViewById(R.id.textView3);
-			final TextView txv4 = (TextView) findViewById(R.id.textView4);
 
 			// ADS******************************************************************
 			AdRequest adRequest = new AdRequest();
@@ -70,8 +56,6 @@ public class Complete extends ActionBarActivity implements AdListener {
 			// Make an ad request. Use it to load the interstitial ad.
 			interstitialAd.loadAd(adRequest);
 		}
-		// Views found inside either branch are locals that end with their block. They are looked
-		// up again here for the shared setup below.
 		final Button btn = (Button) findViewById(R.id.bon);
 		final ImageView imv = (ImageView) findViewById(R.id.imageView1);
 		final TextView txv1 = (TextView) findViewById(R.id.textView1);

@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.ads.Ad;
 import com.google.ads.AdListener;
@@ -80,7 +79,6 @@ public class MainActivity extends ActionBarActivity implements AdListener {
 				if (position == 0) {
 
 					setContentView(R.layout.guideline);
-					TextView gl = (TextView) findViewById(R.id.text2);
 				}
 
 				else {
